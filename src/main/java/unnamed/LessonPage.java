@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+public final class LessonPage extends PageListScreen implements CommandListener {
+
+	private Hashtable entries;
+
+	public LessonPage(SemesterMenu app, String syll, String name) {
+		super(app, syll);
+
+		ResourceLoader entries_store = new ResourceLoader(name, false);
+		entries = entries_store.entries;
+
+		// Hashtable order is not defined, so entries appear in no fixed order; each row reads
+		// "key: value".
+		for (Enumeration keys = entries_store.entries.keys(); keys
+				.hasMoreElements();) {
+			String typeKey = (String) keys.nextElement();
+			append(((String) typeKey) + ": " + (String) entries.get(typeKey),
+					null);
+		}
+
+		setCommandListener(this);
+	}
+
+	public final void commandAction(Command c, Displayable d) {
+		handleCommand(c);
+	}
+
+}
