@@ -53,7 +53,7 @@ public final class AboutCanvas extends Canvas implements CommandListener {
 		if (c == registerCommand) {
 			// Each press builds a new registration form and shows it with this canvas as the
 			// screen to return to.
-			RegistrationForm registrationForm = new RegistrationForm();
+			RegistrationForm registrationForm = new RegistrationForm(owner);
 			owner.show(registrationForm, this);
 
 		}

@@ -83,8 +83,7 @@ public final class CatalogHolder extends BaseListScreen implements CommandListen
 		}
 
 		if (c == exitCommand) {
-			// Exit only resets the repository; the screen stays as it is.
-			app.navigator.repository.reset();
+			app.navigator.midlet.exit();
 		}
 
 	}

@@ -52,8 +52,7 @@ CommandListener {
 			}
 
 			String id = item1.id;
-			// The same id is passed for both constructor arguments.
-			BookDetailForm questionForm = new BookDetailForm(this.owner, id, id);
+			BookDetailForm questionForm = new BookDetailForm(this.owner, id, item1.title);
 			owner.navigator.show(questionForm, this);
 
 		}

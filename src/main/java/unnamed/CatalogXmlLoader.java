@@ -23,16 +23,16 @@ public final class CatalogXmlLoader extends Thread {
     private void parse(XmlReader r) {
         boolean finish = false;
         try {
-            r.begin();
+            r.skipIgnored();
             do {
-                Token token = r.next();
+                Token token = r.advance();
                 // A fresh item is made per token but only stored when a Class tag opens.
                 CatalogClass item = new CatalogClass();
                 switch (token.type) {
                     // start tag
                     case 64:
                         {
-                            String tag = token.getName();
+                            String tag = token.getValue();
 
                             if (tag.equals("Classes")) break;
                             else
@@ -43,19 +43,19 @@ public final class CatalogXmlLoader extends Thread {
 
                                 // For a field tag the next token is taken as its text; a missing
                                 // value leaves the field unchanged.
-                                token = r.next();
+                                token = r.advance();
 
                                 if (tag.equals("ClassID")) {
-                                    String s = token.value;
-                                    if (s != null) cur.id = s.trim();
+                                    String s = token.text;
+                                    if (s != null) cur.key = s.trim();
                                 } else
                                 if (tag.equals("ParentID")) {
-                                    String s = token.value;
-                                    if (s != null) cur.parentId = s.trim();
+                                    String s = token.text;
+                                    if (s != null) cur.group = s.trim();
                                 } else
                                 if (tag.equals("ClassName")) {
-                                    String s = token.value;
-                                    if (s != null) cur.name = s.trim();
+                                    String s = token.text;
+                                    if (s != null) cur.title = s.trim();
                                 }
 
                             }
@@ -75,13 +75,13 @@ public final class CatalogXmlLoader extends Thread {
 		// Drops leading items that never got a ClassID; this throws if every item lacks one or
 		// none were parsed.
 		CatalogClass one = (CatalogClass)items.firstElement();
-        while (one.id == null) {
+        while (one.key == null) {
             items.removeElement(items.firstElement());
             one = (CatalogClass)items.firstElement();
         }
 
         // Hands the list to the holder and drops this loader's reference to it.
-        target.items = items;
+        target.books = items;
         items = null;
     }
 

@@ -11,7 +11,7 @@ public final class LessonList extends LessonListScreen implements
 	private int level;
 	private ValueLookup pending;
 
-	public LessonList(SemesterMenu app, int lessonType) {
+	public LessonList(MenuScreen app, int lessonType) {
 		super(app);
 
 		level = lessonType;
@@ -43,7 +43,7 @@ public final class LessonList extends LessonListScreen implements
 			owner.navigator.back();
 		}
 		if (c == exitCommand) {
-			owner.navigate(owner, this);
+			owner.navigator.show(owner, this);
 		}
 
 	}
@@ -68,7 +68,7 @@ public final class LessonList extends LessonListScreen implements
 			// pending keeps the last map, so an unknown level reuses an earlier selection if any.
 			if (pending != null) {
 				LessonMenu lessonMenu = new LessonMenu(owner, pending);
-				owner.navigate(lessonMenu, this);
+				owner.navigator.show(lessonMenu, this);
 			}
 
 		}

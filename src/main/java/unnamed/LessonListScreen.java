@@ -7,9 +7,9 @@ public class LessonListScreen extends List {
 
 	Command backCommand;
 	Command exitCommand;
-	SemesterMenu owner;
+	MenuScreen owner;
 
-	public LessonListScreen(SemesterMenu app) {
+	public LessonListScreen(MenuScreen app) {
 		super("", 3);
 		owner = app;
 
@@ -26,7 +26,7 @@ public class LessonListScreen extends List {
 		if (c == exitCommand) {
 			// Exit returns to the navigator screen, while LessonList overrides this and navigates
 			// to its owner instead.
-			owner.navigate(owner.navigator, this);
+			owner.navigator.show(owner.navigator, this);
 		}
 	}
 }

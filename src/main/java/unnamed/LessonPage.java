@@ -11,7 +11,7 @@ public final class LessonPage extends PageListScreen implements CommandListener 
 
 	private Hashtable entries;
 
-	public LessonPage(SemesterMenu app, String syll, String name) {
+	public LessonPage(MenuScreen app, String syll, String name) {
 		super(app, syll);
 
 		ResourceLoader entries_store = new ResourceLoader(name, false);

@@ -10,7 +10,7 @@ public final class MenuScreen extends BaseListScreen implements CommandListener 
 
 	public Navigator navigator;
 
-	private GuideListScreen chapterScreen;
+	private CatalogHolder chapterScreen;
 	private CatalogListForm bookScreen;
 
 	public CatalogItem history;
@@ -26,12 +26,12 @@ public final class MenuScreen extends BaseListScreen implements CommandListener 
 		this.navigator = navigator;
 		this.repository = repository;
 
+		history = new CatalogItem();
+
 		// Both child screens are created up front and reused on every selection, so their state
 		// persists between visits.
-		chapterScreen = new GuideListScreen(this, repository);
+		chapterScreen = new CatalogHolder(this);
 		bookScreen = new CatalogListForm(this, repository);
-
-		history = new CatalogItem();
 
 		this.append("راهنمای گام به گام", null);
 		this.append("لیست كامل كتابها", null);
@@ -52,7 +52,7 @@ public final class MenuScreen extends BaseListScreen implements CommandListener 
 	public final void commandAction(Command command, Displayable displayable) {
 
 		if (command == registerCommand) {
-			RegistrationForm registrationForm = new RegistrationForm();
+			RegistrationForm registrationForm = new RegistrationForm(navigator);
 
 			navigator.show(registrationForm, this);
 		}

@@ -5,12 +5,12 @@ import javax.microedition.lcdui.List;
 
 public class PageListScreen extends List {
 
-	private SemesterMenu host;
+	private MenuScreen host;
 
 	private Command backCommand;
 	private Command exitCommand;
 
-	public PageListScreen(SemesterMenu host, String title) {
+	public PageListScreen(MenuScreen host, String title) {
 		super(title, List.IMPLICIT);
 
 		this.host = host;
@@ -35,6 +35,6 @@ public class PageListScreen extends List {
 		// application.
 		if (command == exitCommand)
 
-			host.navigate(host.navigator, this);
+			host.navigator.show(host.navigator, this);
 	}
 }

@@ -22,15 +22,16 @@ public final class RegistrationForm extends Form implements CommandListener {
 			10, TextField.ANY);
 	private Command submitCommand;
 	private Command backCommand;
+	private Navigator controller;
 
-	public RegistrationForm() {
+	public RegistrationForm(Navigator controller) {
 		super("عضویت در خانواده نمونه");
+		this.controller = controller;
 
-		// Sets the initial input mode for Persian entry; the string must match a mode name the
-		// device knows.
-		nameField.setInitialInputMode(" UCB_ARABIC");
-		familyNameField.setInitialInputMode(" UCB_ARABIC");
-		birthDateField.setInitialInputMode(" UCB_ARABIC");
+		// Sets the initial input mode for Persian entry.
+		nameField.setInitialInputMode("UCB_ARABIC");
+		familyNameField.setInitialInputMode("UCB_ARABIC");
+		birthDateField.setInitialInputMode("UCB_ARABIC");
 
 		append(nameField);
 		append(familyNameField);
@@ -77,7 +78,6 @@ public final class RegistrationForm extends Form implements CommandListener {
 				} catch (IOException ioe) {
 				}
 
-				Navigator controller = null;
 				controller.show(new Alert("انتشارات بین المللی نمونه ", "با تشکر از شما", null,
 						AlertType.INFO), null);
 
@@ -86,11 +86,11 @@ public final class RegistrationForm extends Form implements CommandListener {
 			} else {
 				Alert errorAlert = new Alert("Input Error",
 						"لطفا دوباره امتحان کنید ", null, AlertType.ALARM);
+				controller.show(errorAlert, null);
 			}
 		}
 
 		if (c == backCommand) {
-			Navigator controller = null;
 			controller.back();
 		}
 	}

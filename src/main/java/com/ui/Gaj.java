@@ -5,20 +5,20 @@ import javax.microedition.midlet.MIDlet;
 import javax.microedition.midlet.MIDletStateChangeException;
 
 import unnamed.CatalogLoader;
-import unnamed.HomeMenu;
+import unnamed.ImageCarousel;
 import unnamed.Navigator;
 
 public class Gaj extends MIDlet {
 
 	public Display display;
-	private HomeMenu menu;
+	private ImageCarousel menu;
 	public CatalogLoader loader;
 	private Navigator controller;
 
 	public Gaj() {
 		display = Display.getDisplay(this);
 		loader = new CatalogLoader(this);
-		menu = new HomeMenu(this);
+		menu = new ImageCarousel(this);
 	}
 
 	protected void startApp() {
