@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
@@ -21,16 +23,28 @@ import com.ui.Gaj;
 final class Screens {
 
 	static Gaj gaj;
+	static Navigator nav;
 
 	static synchronized Gaj start() throws InterruptedException {
 		if (gaj == null || MIDletBridge.getCurrentMIDlet() != gaj) {
 			Headless.main(new String[] { "--usesystemclassloader", "--rms", "memory", "com.ui.Gaj" });
 			gaj = (Gaj) MIDletBridge.getCurrentMIDlet();
+			// startApp runs on the host's own thread: wait for the main menu that it ends on.
+			for (int i = 0; i < 200 && !(gaj.display.getCurrent() instanceof Navigator); i++)
+				Thread.sleep(50);
+			nav = (Navigator) gaj.display.getCurrent();
 		}
-		// startApp runs on the host's own thread: wait for the main menu that it ends on.
-		for (int i = 0; i < 200 && !(gaj.display.getCurrent() instanceof Navigator); i++)
-			Thread.sleep(50);
 		return gaj;
+	}
+
+	/** From the main menu, FIRE on the first entry: MenuScreen. */
+	static MenuScreen openMenu() throws Exception {
+		start();
+		gaj.display.setCurrent(nav);
+		settle();
+		nav.current = 1;
+		key(Canvas.FIRE);
+		return (MenuScreen) current();
 	}
 
 	static DisplayAccess display() {
@@ -47,16 +61,11 @@ final class Screens {
 	 */
 	static void settle() throws InterruptedException {
 		for (int round = 0; round < 2; round++) {
-			final Object done = new Object();
-			synchronized (done) {
-				gaj.display.callSerially(new Runnable() {
-					public void run() {
-						synchronized (done) {
-							done.notify();
-						}
-					}
-				});
-				done.wait(10000);
+			CountDownLatch done = new CountDownLatch(1);
+			gaj.display.callSerially(done::countDown);
+			for (int i = 0; i < 500 && MIDletBridge.getCurrentMIDlet() == gaj; i++) {
+				if (done.await(20, TimeUnit.MILLISECONDS))
+					break;
 			}
 		}
 	}
