@@ -25,4 +25,19 @@ public class BaseListScreen extends List {
 		addCommand(exitCommand);
 	}
 
+	/**
+	 * Starts the loader and waits for it, so what it fills is complete when this returns; an
+	 * interrupt leaves it partial.
+	 */
+	protected final void load(Thread loader) {
+		try {
+			synchronized (this) {
+				loader.start();
+				loader.join();
+			}
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+	}
+
 }

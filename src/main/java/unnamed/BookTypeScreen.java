@@ -17,16 +17,7 @@ public final class BookTypeScreen extends BaseListScreen implements CommandListe
 		super("انتخاب نوع کتاب");
 		this.app = app;
 
-		BookTypeLoader loader = new BookTypeLoader(this, "types");
-		try {
-			// Started and joined at once, so bookTypes is filled before it is listed.
-			synchronized (this) {
-				loader.start();
-				loader.join();
-			}
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
+		load(new BookTypeLoader(this, "types"));
 
 		for (Enumeration e = bookTypes.elements(); e.hasMoreElements();) {
 			append(((BookType) e.nextElement()).name, null);

@@ -26,16 +26,9 @@ public final class CatalogHolder extends BaseListScreen implements CommandListen
 
 		CatalogXmlLoader loader = new CatalogXmlLoader(this, "classes");
 
-		try {
-			// The loader is started and joined at once, so books is fully filled before the filter
-			// loop reads it; an interrupt leaves it partial.
-			synchronized (this) {
-				loader.start();
-				loader.join();
-			}
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
+		// The loader is started and joined at once, so books is fully filled before the filter
+		// loop reads it.
+		load(loader);
 
 		for (Enumeration e = books.elements(); e.hasMoreElements();) {
 			CatalogClass item = (CatalogClass) e.nextElement();
