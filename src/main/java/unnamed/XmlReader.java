@@ -101,13 +101,12 @@ public final class XmlReader extends EventReader {
 		}
 		read.append('<');
 		String markup = readMarkup(read);
-		if (markup.startsWith("<!--")) {
-			while (markup.length() < 7 || !markup.endsWith("-->"))
-				markup = readMarkup(read);
-			source = markup;
-			return new Token(1, markup.substring(4, markup.length() - 3));
-		}
+		// A comment may hold '>': it runs on to its "-->".
+		while (markup.startsWith("<!--") && (markup.length() < 7 || !markup.endsWith("-->")))
+			markup = readMarkup(read);
 		source = markup;
+		if (markup.startsWith("<!--"))
+			return new Token(1, markup.substring(4, markup.length() - 3));
 		if (markup.charAt(1) == '!')
 			return new Token(2, markup);
 		if (markup.charAt(1) == '?')
