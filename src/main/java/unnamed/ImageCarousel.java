@@ -85,9 +85,9 @@ public class ImageCarousel extends Canvas
 		for (int i = 1; i < normalImages.size() + 1; i++) {
 			image = (Image) normalImages.get(new Integer(i));
 			g.drawImage(image, getWidth(), startY, anchor);
-			// Normal entries advance by their actual image height plus 10, so the highlight lines
-			// up only if each image is 25 pixels tall.
-			startY += image.getHeight() + 10;
+			// Normal entries advance by their actual image height plus the gap, so the highlight
+			// lines up only if each image is 25 pixels tall.
+			startY += image.getHeight() + gap;
 		}
 
 		// The stacking loop moves startY, so it is reset here or the highlight and the next

@@ -10,7 +10,7 @@ public class LessonListScreen extends List {
 	MenuScreen owner;
 
 	public LessonListScreen(MenuScreen app) {
-		super("", 3);
+		super("", List.IMPLICIT);
 		owner = app;
 
 		backCommand = new Command("بازگشت", Command.BACK, 1);

@@ -10,8 +10,8 @@ public class ListCommands extends List {
 	Command backCommand, exitCommand;
 
 	public ListCommands(String title) {
-		// Type 3 is an implicit list, so selecting a row fires SELECT_COMMAND.
-		super(title, 3);
+		// An implicit list, so selecting a row fires SELECT_COMMAND.
+		super(title, List.IMPLICIT);
 		backCommand = new Command("Back", Command.BACK, 1);
 		exitCommand = new Command("Exit", Command.EXIT, 2);
 		addCommand(backCommand);
