@@ -24,8 +24,6 @@ public final class BookTypeLoader extends Thread {
 			reader.skipIgnored();
 			do {
 				Token token = reader.advance();
-				// This first object is discarded; only t below is kept.
-				new BookType();
 				BookType t = new BookType();
 				switch (token.type) {
 				case 64:
@@ -39,7 +37,7 @@ public final class BookTypeLoader extends Thread {
 					} else {
 						// A child tag before any Type makes lastElement throw, which ends parsing
 						// via the catch.
-						BookType t1 = ((BookType) types.lastElement());
+						BookType t1 = (BookType) types.lastElement();
 						// The tag's text is taken from the next event, which is assumed to be the
 						// text content.
 						token = reader.advance();
@@ -64,7 +62,7 @@ public final class BookTypeLoader extends Thread {
 		}
 		// Drops leading entries with no id; if every entry lacks one, or the vector is empty,
 		// firstElement throws.
-		while (((BookType) (types.firstElement())).id == null) {
+		while (((BookType) types.firstElement()).id == null) {
 			types.removeElement(types.firstElement());
 		}
 		// transfer the elements to the screen

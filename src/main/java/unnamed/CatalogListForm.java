@@ -51,8 +51,7 @@ CommandListener {
 				}
 			}
 
-			String id = item1.id;
-			BookDetailForm questionForm = new BookDetailForm(this.owner, id, item1.title);
+			BookDetailForm questionForm = new BookDetailForm(this.owner, item1.id, item1.title);
 			owner.navigator.show(questionForm, this);
 
 		}

@@ -24,7 +24,7 @@ public final class CatalogLoader {
 
 		try {
 			parser = new CatalogParser();
-			catalog = (Vector)parser.parse(name);
+			catalog = parser.parse(name);
 		}
 		catch (IOException e) {
 			BookLoader catalogLoader = new BookLoader(this, name);

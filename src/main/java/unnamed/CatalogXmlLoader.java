@@ -70,7 +70,7 @@ public final class CatalogXmlLoader extends Thread {
             } while (!finish);
         }
         catch (IOException e) { System.err.println("IO"); }
-        catch (java.lang.ClassCastException e) { e.printStackTrace(); }
+        catch (ClassCastException e) { e.printStackTrace(); }
 
 		// Drops leading items that never got a ClassID; this throws if every item lacks one or
 		// none were parsed.

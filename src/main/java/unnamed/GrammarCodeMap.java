@@ -9,6 +9,6 @@ public final class GrammarCodeMap extends ValueLookup {
 	public final String translate(String value) {
 		// Appends the number 48 as text, so "Vocabulary" gives "48v"; the level argument is not
 		// used.
-		return new StringBuffer().append(48).append((String) cache.get(value)).toString();
+		return new StringBuffer().append(48).append(cache.get(value)).toString();
 	}
 }

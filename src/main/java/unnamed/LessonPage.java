@@ -14,15 +14,14 @@ public final class LessonPage extends PageListScreen implements CommandListener 
 	public LessonPage(MenuScreen app, String syll, String name) {
 		super(app, syll);
 
-		ResourceLoader entries_store = new ResourceLoader(name, false);
-		entries = entries_store.entries;
+		entries = new ResourceLoader(name, false).entries;
 
 		// Hashtable order is not defined, so entries appear in no fixed order; each row reads
 		// "key: value".
-		for (Enumeration keys = entries_store.entries.keys(); keys
+		for (Enumeration keys = entries.keys(); keys
 				.hasMoreElements();) {
 			String typeKey = (String) keys.nextElement();
-			append(((String) typeKey) + ": " + (String) entries.get(typeKey),
+			append(typeKey + ": " + entries.get(typeKey),
 					null);
 		}
 

@@ -22,6 +22,6 @@ public final class SkillCodeMap3 extends ValueLookup {
 	 * "32b".
 	 */
 	public final String translate(String value) {
-		return new StringBuffer().append("3").append(level).append((String) this.cache.get(value)).toString();
+		return new StringBuffer().append("3").append(level).append(this.cache.get(value)).toString();
 	}
 }

@@ -23,6 +23,6 @@ public final class SkillCodeMap4 extends ValueLookup {
 	 * gives "41gd".
 	 */
 	public final String translate(String value) {
-		return new StringBuffer().append("4").append(level).append((String) this.cache.get(value)).toString();
+		return new StringBuffer().append("4").append(level).append(this.cache.get(value)).toString();
 	}
 }
