@@ -6,13 +6,13 @@ import java.util.Vector;
 
 public final class BookTypeLoader extends Thread {
 
-	private BookTypeScreen listener;
+	private BookTypeScreen screen;
 	private String resourceName;
 	private Vector types = null;
 
-	public BookTypeLoader(BookTypeScreen listener, String resourceName) {
+	public BookTypeLoader(BookTypeScreen screen, String resourceName) {
 		types = new Vector();
-		this.listener = listener;
+		this.screen = screen;
 		this.resourceName = resourceName;
 	}
 
@@ -37,14 +37,14 @@ public final class BookTypeLoader extends Thread {
 					} else {
 						// A child tag before any Type makes lastElement throw, which ends parsing
 						// via the catch.
-						BookType t1 = (BookType) types.lastElement();
+						BookType cur = (BookType) types.lastElement();
 						// The tag's text is taken from the next event, which is assumed to be the
 						// text content.
 						token = reader.advance();
 						if (tag.equals("TypeID"))
-							t1.id = token.text;
+							cur.id = token.text;
 						else if (tag.equals("TypeName"))
-							t1.name = token.text;
+							cur.name = token.text;
 					}
 					break;
 
@@ -66,7 +66,7 @@ public final class BookTypeLoader extends Thread {
 			types.removeElement(types.firstElement());
 		}
 		// transfer the elements to the screen
-		listener.bookTypes = types;
+		screen.bookTypes = types;
 		// Cleared after handing over so the loader keeps no reference to the screen's vector.
 		types = null;
 	}

@@ -10,30 +10,30 @@ import javax.microedition.lcdui.Displayable;
 public final class CatalogHolder extends BaseListScreen implements CommandListener {
 
 	private MenuScreen app;
-	public Vector books;
+	public Vector classes;
 
 	public CatalogHolder(MenuScreen app) {
 		super("انتخاب پایه تحصیلی");
 		this.app = app;
 
-		books = new Vector();
-		loadBooks(); // Load XML file for catalog
+		classes = new Vector();
+		loadClasses(); // Load XML file for classes
 
 		setCommandListener(this);
 	}
 
-	private void loadBooks() {
+	private void loadClasses() {
 
 		CatalogXmlLoader loader = new CatalogXmlLoader(this, "classes");
 
-		// The loader is started and joined at once, so books is fully filled before the filter
+		// The loader is started and joined at once, so classes is fully filled before the filter
 		// loop reads it.
 		load(loader);
 
-		for (Enumeration e = books.elements(); e.hasMoreElements();) {
+		for (Enumeration e = classes.elements(); e.hasMoreElements();) {
 			CatalogClass item = (CatalogClass) e.nextElement();
 			// Only classes whose group matches the chosen publisher are listed, so list indexes do
-			// not match positions in books.
+			// not match positions in classes.
 			if (item.group.equals(app.history.publisher)) {
 				append(item.title, null);
 			}
@@ -47,21 +47,21 @@ public final class CatalogHolder extends BaseListScreen implements CommandListen
 
 			BookTypeScreen typeScreen = new BookTypeScreen(app);
 
-			// find the selected book
-			String bookTitle = this.getString(getSelectedIndex());
+			// find the selected class
+			String classTitle = this.getString(getSelectedIndex());
 			CatalogClass selected = null;
-			for (Enumeration e = books.elements(); e.hasMoreElements();) {
+			for (Enumeration e = classes.elements(); e.hasMoreElements();) {
 				CatalogClass candidate = (CatalogClass) e.nextElement();
 				// Compares references, not text; a match relies on getString returning the same
 				// String object appended from item.title, otherwise selected stays null and
 				// setAuthor throws.
-				if (candidate.title == bookTitle) {
+				if (candidate.title == classTitle) {
 					selected = candidate;
 					break;
 				}
 			}
 
-			// move the selected book's id to the history class
+			// move the selected class's key to the history item
 			app.history.setAuthor(selected.key);
 
 			app.navigator.show(typeScreen, this);

@@ -39,20 +39,20 @@ CommandListener {
 			if (this.getString(getSelectedIndex()) == "موردی پیدا نشد")
 				owner.navigator.show(owner, this);
 			Enumeration en = this.catalogItems.elements();
-			CatalogItem item1 = null;
+			CatalogItem selected = null;
 			// Stops at the first item whose title equals the trimmed selected row; with no match
-			// item1 ends as the last item, and an empty catalog leaves it null.
+			// selected ends as the last item, and an empty catalog leaves it null.
 			while (en.hasMoreElements()) {
 				CatalogItem item = (CatalogItem) en.nextElement();
-				item1 = item;
+				selected = item;
 				if (item.title.equals(this.getString(this.getSelectedIndex())
 						.trim())) {
 					break;
 				}
 			}
 
-			BookDetailForm questionForm = new BookDetailForm(this.owner, item1.id, item1.title);
-			owner.navigator.show(questionForm, this);
+			BookDetailForm detailForm = new BookDetailForm(this.owner, selected.id, selected.title);
+			owner.navigator.show(detailForm, this);
 
 		}
 

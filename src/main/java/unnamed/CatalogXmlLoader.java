@@ -10,10 +10,10 @@ public final class CatalogXmlLoader extends Thread {
     private Vector items = null;
     private CatalogHolder target;
 
-    public CatalogXmlLoader(CatalogHolder loader, String resName) {
+    public CatalogXmlLoader(CatalogHolder holder, String resName) {
         super();
         items = new Vector();
-        target = loader;
+        target = holder;
         resourceName = resName;
     }
 
@@ -81,7 +81,7 @@ public final class CatalogXmlLoader extends Thread {
         }
 
         // Hands the list to the holder and drops this loader's reference to it.
-        target.books = items;
+        target.classes = items;
         items = null;
     }
 

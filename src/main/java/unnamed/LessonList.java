@@ -9,7 +9,7 @@ public final class LessonList extends LessonListScreen implements
 		CommandListener {
 
 	private int level;
-	private ValueLookup pending;
+	private ValueLookup codes;
 
 	public LessonList(MenuScreen app, int lessonType) {
 		super(app);
@@ -57,17 +57,17 @@ public final class LessonList extends LessonListScreen implements
 
 			// Lesson numbers are one-based: the first row, index 0, maps to lesson 1.
 			if (level == 3)
-				pending = new SkillCodeMap3(getSelectedIndex() + 1);
+				codes = new SkillCodeMap3(getSelectedIndex() + 1);
 
 			if (level == 4)
-				pending = new SkillCodeMap4(getSelectedIndex() + 1);
+				codes = new SkillCodeMap4(getSelectedIndex() + 1);
 
 			if (level == 42)
-				pending = new GrammarCodeMap(getSelectedIndex() + 1);
+				codes = new GrammarCodeMap(getSelectedIndex() + 1);
 
-			// pending keeps the last map, so an unknown level reuses an earlier selection if any.
-			if (pending != null) {
-				LessonMenu lessonMenu = new LessonMenu(owner, pending);
+			// codes keeps the last map, so an unknown level reuses an earlier selection if any.
+			if (codes != null) {
+				LessonMenu lessonMenu = new LessonMenu(owner, codes);
 				owner.navigator.show(lessonMenu, this);
 			}
 

@@ -11,8 +11,8 @@ public final class LessonPage extends PageListScreen implements CommandListener 
 
 	private Hashtable entries;
 
-	public LessonPage(MenuScreen app, String syll, String name) {
-		super(app, syll);
+	public LessonPage(MenuScreen app, String title, String name) {
+		super(app, title);
 
 		entries = new ResourceLoader(name, false).entries;
 
