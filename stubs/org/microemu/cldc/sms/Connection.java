@@ -1,9 +1,14 @@
 // Stand-in for the phone's SMS service: MicroEmulator's Connector loads this class for "sms://"
-// addresses. Nothing is sent; send prints "SMS to <address>: <text>" on standard output.
+// addresses, and it comes before microemu-jsr-120's own, which gives no message. Nothing is sent;
+// send prints "SMS to <address>: <text>" on standard output.
 package org.microemu.cldc.sms;
+
+import java.io.IOException;
+import java.util.Date;
 
 import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.MessageListener;
 import javax.wireless.messaging.TextMessage;
 
 import org.microemu.cldc.ClosedConnection;
@@ -21,6 +26,23 @@ public class Connection implements ClosedConnection, MessageConnection {
 		TextSms message = new TextSms();
 		message.setAddress(address);
 		return message;
+	}
+
+	public Message newMessage(String type, String address) {
+		Message message = newMessage(type);
+		message.setAddress(address);
+		return message;
+	}
+
+	public int numberOfSegments(Message message) {
+		return 1;
+	}
+
+	public Message receive() throws IOException {
+		throw new IOException("no incoming messages");
+	}
+
+	public void setMessageListener(MessageListener listener) {
 	}
 
 	public void send(Message message) {
@@ -42,6 +64,10 @@ public class Connection implements ClosedConnection, MessageConnection {
 
 		public void setAddress(String address) {
 			this.address = address;
+		}
+
+		public Date getTimestamp() {
+			return null;
 		}
 
 		public String getPayloadText() {
